@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements RoutesRVAdapter.R
         for (String name : new Name().getRoutesNames()) {
             routes.add(new Route(name, true));
         }
-        RecyclerView rvRoutes = (RecyclerView) findViewById(R.id.rvRoutes);
+        RecyclerView rvRoutes = findViewById(R.id.rvRoutes);
         rvRoutes.setLayoutManager(new LinearLayoutManager(this));
         routesRVAdapter = new RoutesRVAdapter(routes, this);
         routesRVAdapter.setListener(this);

@@ -39,7 +39,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Activity main = launch(shadowOf(splash).getNextStartedActivity());
 
-        RecyclerView rvRoutes = (RecyclerView) main.findViewById(R.id.rvRoutes);
+        RecyclerView rvRoutes = main.findViewById(R.id.rvRoutes);
         for (int i = 0; i < rvRoutes.getChildCount(); i++) {
             View row = rvRoutes.getChildAt(i);
             int background = ((ColorDrawable) row.findViewById(R.id.ivFont).getBackground()).getColor();

@@ -55,7 +55,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        rvRoutes = (RecyclerView) activity.findViewById(R.id.rvRoutes);
+        rvRoutes = activity.findViewById(R.id.rvRoutes);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class MainActivityTest {
         assertEquals(27, rvRoutes.getAdapter().getItemCount());
         for (int i = 0; i < 27; i++) {
             assertEquals(i == 0 ? "TODAS" : names[i - 1], ((TextView) row(i).findViewById(R.id.tvRouteName)).getText().toString());
-            ImageView icon = (ImageView) row(i).findViewById(R.id.ivRouteColor);
+            ImageView icon = row(i).findViewById(R.id.ivRouteColor);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         assertSelected(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26);

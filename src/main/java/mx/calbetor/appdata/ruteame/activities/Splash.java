@@ -30,9 +30,9 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        focoL = (ImageView) findViewById(R.id.ivFocoLeft);
-        focoR = (ImageView) findViewById(R.id.ivFocoRight);
-        routeImage = (ImageView) findViewById(R.id.ivRouteFond);
+        focoL = findViewById(R.id.ivFocoLeft);
+        focoR = findViewById(R.id.ivFocoRight);
+        routeImage = findViewById(R.id.ivRouteFond);
         // The lights start hidden and first appear in the 600 ms step.
         focoR.setVisibility(View.INVISIBLE);
         focoL.setVisibility(View.INVISIBLE);

@@ -137,10 +137,10 @@ public class RoutesRVAdapter extends RecyclerView.Adapter<RoutesRVAdapter.Routes
 
         public RoutesViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.cv);
-            routeNombre = (TextView) itemView.findViewById(R.id.tvRouteName);
-            routeColor = (ImageView) itemView.findViewById(R.id.ivRouteColor);
-            itemFont = (ImageView) itemView.findViewById(R.id.ivFont);
+            cardView = itemView.findViewById(R.id.cv);
+            routeNombre = itemView.findViewById(R.id.tvRouteName);
+            routeColor = itemView.findViewById(R.id.ivRouteColor);
+            itemFont = itemView.findViewById(R.id.ivFont);
         }
     }
 

@@ -50,7 +50,7 @@ public class SplashTest {
     private void assertStep(Splash splash, int lights, int background) {
         assertEquals(lights, splash.findViewById(R.id.ivFocoLeft).getVisibility());
         assertEquals(lights, splash.findViewById(R.id.ivFocoRight).getVisibility());
-        ImageView fond = (ImageView) splash.findViewById(R.id.ivRouteFond);
+        ImageView fond = splash.findViewById(R.id.ivRouteFond);
         assertEquals(background, shadowOf(fond.getDrawable()).getCreatedFromResId());
     }
 }
