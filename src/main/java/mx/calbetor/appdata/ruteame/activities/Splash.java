@@ -63,8 +63,7 @@ public class Splash extends AppCompatActivity {
                 focoR.setVisibility(View.VISIBLE);
                 focoL.setVisibility(View.VISIBLE);
                 routeImage.setImageResource(R.drawable.focos_apagados);
-                Intent mainIntent = new Intent(Splash.this, MainActivity.class);
-                startActivity(mainIntent);
+                startActivity(new Intent(Splash.this, MainActivity.class));
                 // finish() takes the splash off the back stack, so Back from MainActivity does not
                 // return here.
                 finish();

@@ -66,9 +66,7 @@ public class RoutesRVAdapter extends RecyclerView.Adapter<RoutesRVAdapter.Routes
     @Override
     public RoutesViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route_cardview, parent, false);
-        RoutesViewHolder viewHolder = new RoutesViewHolder(view);
-
-        return viewHolder;
+        return new RoutesViewHolder(view);
     }
 
     @Override
