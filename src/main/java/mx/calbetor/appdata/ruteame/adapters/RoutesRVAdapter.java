@@ -73,9 +73,9 @@ public class RoutesRVAdapter extends RecyclerView.Adapter<RoutesRVAdapter.Routes
     public void onBindViewHolder(final RoutesViewHolder holder, final int position) {
         //Se llena el view holder
         if (!routes.get(position).isSelected()) {
-            holder.itemFont.setBackgroundColor(Color.parseColor("#ffffff"));
+            holder.itemBackground.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
-            holder.itemFont.setBackgroundColor(Color.parseColor("#E9E9E9"));
+            holder.itemBackground.setBackgroundColor(Color.parseColor("#E9E9E9"));
         }
         holder.routeNombre.setText(routes.get(position).getName());
         // Position 0 gets the "all" icon and position 1 gets circle_1, matching the route list
@@ -103,13 +103,13 @@ public class RoutesRVAdapter extends RecyclerView.Adapter<RoutesRVAdapter.Routes
                     }
                     allSelected = false;
                     routes.get(position).setSelected(true);
-                    holder.itemFont.setBackgroundColor(Color.parseColor("#E9E9E9"));
+                    holder.itemBackground.setBackgroundColor(Color.parseColor("#E9E9E9"));
                 } else if (routes.get(position).isSelected()) {
                     routes.get(position).setSelected(false);
-                    holder.itemFont.setBackgroundColor(Color.parseColor("#ffffff"));
+                    holder.itemBackground.setBackgroundColor(Color.parseColor("#ffffff"));
                 } else {
                     routes.get(position).setSelected(true);
-                    holder.itemFont.setBackgroundColor(Color.parseColor("#E9E9E9"));
+                    holder.itemBackground.setBackgroundColor(Color.parseColor("#E9E9E9"));
                 }
                 // Called after the selection has changed, so the listener sees the new state. Only
                 // the tapped row's background is set here; the other rows show their state when
@@ -131,14 +131,14 @@ public class RoutesRVAdapter extends RecyclerView.Adapter<RoutesRVAdapter.Routes
         CardView cardView;
         TextView routeNombre;
         ImageView routeColor;
-        ImageView itemFont;
+        ImageView itemBackground;
 
         public RoutesViewHolder(View itemView) {
             super(itemView);
             cardView = itemView.findViewById(R.id.cv);
             routeNombre = itemView.findViewById(R.id.tvRouteName);
             routeColor = itemView.findViewById(R.id.ivRouteColor);
-            itemFont = itemView.findViewById(R.id.ivFont);
+            itemBackground = itemView.findViewById(R.id.ivFont);
         }
     }
 
